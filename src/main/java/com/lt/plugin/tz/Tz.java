@@ -54,7 +54,7 @@ public class Tz extends PluginBase implements IPluginApplicationInit, ISplashPro
         if (msg.has("bottom")){//传了 bottom 时改为底部显示
             params.top = -1;
         }
-        if (bannerViewId < 0){
+        if (bannerViewId <= 0){
             bannerViewId = PluginHelper.newId();
         }
         // Removal sends onAdClose only when a banner view was present, but it always responds with
@@ -232,6 +232,7 @@ public class Tz extends PluginBase implements IPluginApplicationInit, ISplashPro
             lp = (FrameLayout.LayoutParams) parent.getLayoutParams();
         }
         if (params.top >= 0){
+            lp.gravity = Gravity.CENTER_HORIZONTAL;
             // Converted from dp to pixels, so top 10 means 10 dp.
             lp.topMargin = PluginUtils.dp(context,params.top);
         }else {

@@ -1,0 +1,19 @@
+package com.wj.mobads.manager.model;
+
+/**
+ * Stand-in for the ad SDK's load error (see com.wj.mobads.AdSdk).
+ */
+public class AdError {
+    public final int code;
+    public final String msg;
+
+    public AdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    @Override
+    public String toString() {
+        return code + ":" + msg;
+    }
+}
