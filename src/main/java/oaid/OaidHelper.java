@@ -8,6 +8,8 @@ import com.bun.miitmdid.core.MdidSdkHelper;
 import com.lt.plugin.ResultCallback;
 import com.lt.plugin.PluginUtils;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public class OaidHelper {
     private static String oaid;
     /**
@@ -19,11 +21,12 @@ public class OaidHelper {
             if (callback != null)callback.onResult(oaid);
             return;
         }
+        AtomicBoolean answered = new AtomicBoolean();
         int code = MdidSdkHelper.InitSdk(context.getApplicationContext(), true, (idSupplied, supplier) -> {
             // Set to a non-null value after the SDK callback, so later calls hit the cache.
             oaid = idSupplied && supplier != null ? supplier.getOAID() : "";
             if (oaid == null)oaid = "";
-            if (callback != null)callback.onResult(oaid);
+            if (callback != null && !answered.getAndSet(true))callback.onResult(oaid);
         });
         switch(code) {
             case 1008611:
@@ -38,8 +41,9 @@ public class OaidHelper {
                 // 8 秒后仍无结果则回调 null
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(()->{
-                    // Fires only if no id has arrived after 8000 ms, and then passes null.
-                    if (oaid == null){
+                    // Fires only if no id has arrived after 8000 ms, and then passes null. An id
+                    // that arrives later is cached but not passed again.
+                    if (oaid == null && !answered.getAndSet(true)){
                         if (callback != null)callback.onResult(oaid);
                     }
                 },8000);

@@ -215,7 +215,10 @@ public class Tz extends PluginBase implements IPluginApplicationInit, ISplashPro
 
     private void showBanner(ActivityBase context, BannerParams params, PluginCallback  result){
         ViewGroup bannerContainer = context.getBannerContainer();
-        if (bannerContainer == null)return;
+        if (bannerContainer == null){
+            fail("没有 banner 容器",result);
+            return;
+        }
 
         // The banner frame is found again by its id, so repeated calls reuse one view. An existing
         // frame is detached and keeps its layout params. A new frame wraps its content and is
@@ -236,7 +239,7 @@ public class Tz extends PluginBase implements IPluginApplicationInit, ISplashPro
             // Converted from dp to pixels, so top 10 means 10 dp.
             lp.topMargin = PluginUtils.dp(context,params.top);
         }else {
-            lp.gravity = Gravity.BOTTOM;
+            lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             // A negative bottom is clamped to a 0 margin.
             lp.bottomMargin = PluginUtils.dp(context,Math.max(params.bottom,0));
         }

@@ -111,7 +111,7 @@ public class TzTest {
         assertEquals(1, container.getChildCount());
         View frame = container.getChildAt(0);
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) frame.getLayoutParams();
-        assertEquals(Gravity.BOTTOM, lp.gravity);
+        assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, lp.gravity);
         assertEquals(PluginUtils.dp(page, 8), lp.bottomMargin);
 
         call("banner", "{\"adId\":\"b1\",\"top\":10}");
