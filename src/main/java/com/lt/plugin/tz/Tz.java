@@ -199,14 +199,14 @@ public class Tz extends PluginBase implements IPluginApplicationInit, ISplashPro
     }
 
     @Override
-    public boolean showSplash(ActivityBase preloadResult) {
+    public boolean showSplash(ActivityBase activity) {
         // A splash needs the SDK initialized and a non-empty splash id. Returning false lets the
         // caller continue without a splash.
         if (!initialized)return false;
-        String spUid = preloadResult.getString(R.string.p_tz_splash_uid);
+        String spUid = activity.getString(R.string.p_tz_splash_uid);
         if (TextUtils.isEmpty(spUid))return false;
-        boolean isBottom = preloadResult.getResources().getBoolean(R.bool.p_tz_bottom);
-        SplashActivityBase.show(preloadResult, SplashActivity.class,
+        boolean isBottom = activity.getResources().getBoolean(R.bool.p_tz_bottom);
+        SplashActivityBase.show(activity, SplashActivity.class,
                 isBottom,5000,spUid);
         return true;
     }
@@ -283,7 +283,7 @@ public class Tz extends PluginBase implements IPluginApplicationInit, ISplashPro
 
     private void showFullscreen(AdParams params, ActivityBase context, PluginCallback callback){
         if (params == null)return;
-        AdSdkFullScreen rewardAd = new AdSdkFullScreen(context, params.adId, new OnAdSdkFullScreenListener() {
+        AdSdkFullScreen fullScreenAd = new AdSdkFullScreen(context, params.adId, new OnAdSdkFullScreenListener() {
             @Override
             public void onAdClicked() {
                 sendEvent("fullscreen","onAdClicked",null);
@@ -314,7 +314,7 @@ public class Tz extends PluginBase implements IPluginApplicationInit, ISplashPro
                 sendEvent("fullscreen","onVideoComplete",null);
             }
         });
-        rewardAd.loadAndShow();
+        fullScreenAd.loadAndShow();
         // The callback may be null, in which case no response is sent.
         if (callback != null){
             PluginHelper.respond(0,"",callback);
