@@ -228,7 +228,7 @@ public class Tz extends PluginBase implements IPluginApplicationInit, ISplashPro
         if (parent == null){
             parent = (FrameLayout) View.inflate(context, R.layout.plg_general_native,null);
             parent.setId(bannerViewId);
-            lp = new FrameLayout.LayoutParams(-2,-2);
+            lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,FrameLayout.LayoutParams.WRAP_CONTENT);
             lp.gravity = Gravity.CENTER_HORIZONTAL;
         }else {
             bannerContainer.removeView(parent);
