@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.lt.plugin.GeneralFullscreenActivityBase;
-import com.lt.plugin.PluginBase;
 import com.lt.plugin.PluginUtils;
 import com.wj.mobads.AdSdkContent;
 import com.wj.mobads.listener.OnAdContentListener;
@@ -30,10 +29,9 @@ public class ContentVideoActivity extends GeneralFullscreenActivityBase implemen
         if (startTime > 0){
             duration = System.currentTimeMillis() - startTime;
         }
-        PluginBase instance = Tz.instance;
         PluginUtils.ResultBuilder result = PluginUtils.createResult(1);
         result.put("duration",duration);
-        instance.sendEvent("contentVideo","onClose",result.build());
+        Tz.instance.sendEvent("contentVideo","onClose",result.build());
         super.finish();
     }
 
