@@ -23,9 +23,11 @@ public class AdSdkSplash extends AdSdkAd {
     @Override
     void show(View placeholder) {
         FrameLayout layout = new FrameLayout(activity);
-        layout.addView(placeholder, new FrameLayout.LayoutParams(-1, -1));
+        layout.addView(placeholder, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         layout.addView(closeButton("Skip", () -> { }),
-                new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+                new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                        FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         container.addView(layout);
     }
 }
